@@ -1,0 +1,106 @@
+package fr.pcsoft.wdjava.database.hf;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A connection to the HF client/server database, reached over JDBC on H2's TCP server. The Java
+ * system property hf.serveur (host:port), when set, replaces the server given by the code.
+ */
+public class WDHF_Connexion extends WDObjet
+{
+	private final String nom;
+	private String utilisateur = "";
+	private String motDePasse = "";
+	private String serveur = "";
+	private String base = "";
+	private String provider;
+	private int acces;
+	private Connection connexion;
+
+	public WDHF_Connexion(String nom)
+	{
+		this.nom = nom;
+	}
+
+	public String getNom()
+	{
+		return nom;
+	}
+
+	@Override
+	public void setUtilisateur(String utilisateur)
+	{
+		this.utilisateur = utilisateur;
+	}
+
+	@Override
+	public void setMotDePasse(WDObjet motDePasse)
+	{
+		this.motDePasse = motDePasse.getString();
+	}
+
+	@Override
+	public void setServeur(String serveur)
+	{
+		this.serveur = serveur;
+	}
+
+	@Override
+	public void setBaseDeDonnees(String base)
+	{
+		this.base = base;
+	}
+
+	@Override
+	public void setProvider(String provider)
+	{
+		this.provider = provider;
+	}
+
+	@Override
+	public void setAcces(int acces)
+	{
+		this.acces = acces;
+	}
+
+	public String getURL()
+	{
+		return "jdbc:h2:tcp://" + System.getProperty("hf.serveur", serveur) + "/" + base + ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE";
+	}
+
+	/** Opens the connection (again if it was closed). */
+	public Connection ouvrir() throws SQLException
+	{
+		if (connexion == null || connexion.isClosed())
+		{
+			try
+			{
+				Class.forName("org.h2.Driver");
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new SQLException(e);
+			}
+			DriverManager.setLoginTimeout(5);
+			connexion = DriverManager.getConnection(getURL(), utilisateur, motDePasse);
+		}
+		return connexion;
+	}
+
+	/** Runs a script of statements separated by ';'. */
+	public void executerScript(String script) throws SQLException
+	{
+		try (Statement st = ouvrir().createStatement())
+		{
+			for (String instruction : script.split(";"))
+			{
+				if (!instruction.trim().isEmpty()) st.execute(instruction);
+			}
+		}
+	}
+}

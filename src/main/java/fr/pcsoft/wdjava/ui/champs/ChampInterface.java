@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/** A control of a window. */
+public interface ChampInterface
+{
+}

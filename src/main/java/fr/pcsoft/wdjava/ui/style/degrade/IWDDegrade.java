@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+/** A gradient background. */
+public interface IWDDegrade
+{
+}
