@@ -33,7 +33,7 @@ public class WDFichierHF extends WDObjet
 	// Table: its columns (key without case nor accent -> name), those not holding text, its identity key.
 	private Map<String, String> colonnes;
 	private final Set<String> nonTextes = new HashSet<>();
-	private String cle;
+	private String identifiant;
 	// Last result read: labels (keys) and rows.
 	private final List<String> libelles = new ArrayList<>();
 	private final List<Object[]> lignes = new ArrayList<>();
@@ -98,6 +98,8 @@ public class WDFichierHF extends WDObjet
 	/** Runs the query, {name#N} bound to parametres[N]; the current record is before the first row. */
 	public void executer(Object[] parametres) throws SQLException, WDInvalidSQLException
 	{
+		lignes.clear();
+		valeurs.clear();
 		requete.getArbre();
 		List<Integer> numeros = new ArrayList<>();
 		Matcher m = WDDescRequeteWDR.PARAMETRE.matcher(requete.getCodeSQLOriginal());
@@ -113,7 +115,6 @@ public class WDFichierHF extends WDObjet
 			for (int i = 0; i < numeros.size(); i++) ps.setObject(i + 1, lire(parametres[numeros.get(i)]));
 			charger(ps, -1);
 		}
-		valeurs.clear();
 	}
 
 	/** Reads the first record: a query's first row, a table's first row by its key. */
@@ -121,7 +122,7 @@ public class WDFichierHF extends WDObjet
 	{
 		if (!isRequete())
 		{
-			try (PreparedStatement ps = connecter().prepareStatement("SELECT * FROM " + q(nom) + " ORDER BY " + q(cle)))
+			try (PreparedStatement ps = connecter().prepareStatement("SELECT * FROM " + q(nom) + " ORDER BY " + q(identifiant)))
 			{
 				charger(ps, 1);
 			}
@@ -145,7 +146,7 @@ public class WDFichierHF extends WDObjet
 	public boolean modifier() throws SQLException
 	{
 		Connection c = connecter();
-		String k = WDProjet.sansCasseNiAccent(cle);
+		String k = WDProjet.sansCasseNiAccent(identifiant);
 		if (valeurs.get(k) == null) throw new SQLException("Aucun enregistrement en cours dans " + nom);
 		List<String> cles = new ArrayList<>();
 		StringBuilder sql = new StringBuilder();
@@ -157,7 +158,7 @@ public class WDFichierHF extends WDObjet
 		}
 		if (cles.isEmpty()) return true;
 		cles.add(k);
-		try (PreparedStatement ps = c.prepareStatement("UPDATE " + q(nom) + " SET " + sql + " WHERE " + q(cle) + " = ?"))
+		try (PreparedStatement ps = c.prepareStatement("UPDATE " + q(nom) + " SET " + sql + " WHERE " + q(identifiant) + " = ?"))
 		{
 			lier(ps, cles);
 			return ps.executeUpdate() > 0;
@@ -168,7 +169,7 @@ public class WDFichierHF extends WDObjet
 	public boolean ajouter() throws SQLException
 	{
 		Connection c = connecter();
-		String k = WDProjet.sansCasseNiAccent(cle);
+		String k = WDProjet.sansCasseNiAccent(identifiant);
 		List<String> cles = new ArrayList<>();
 		StringBuilder noms = new StringBuilder(), marques = new StringBuilder();
 		for (String r : colonnes.keySet())
@@ -179,7 +180,7 @@ public class WDFichierHF extends WDObjet
 			cles.add(r);
 		}
 		String sql = "INSERT INTO " + q(nom) + (cles.isEmpty() ? " DEFAULT VALUES" : " (" + noms + ") VALUES (" + marques + ")");
-		try (PreparedStatement ps = c.prepareStatement(sql, new String[] { cle }))
+		try (PreparedStatement ps = c.prepareStatement(sql, new String[] { identifiant }))
 		{
 			lier(ps, cles);
 			ps.executeUpdate();
@@ -229,10 +230,10 @@ public class WDFichierHF extends WDObjet
 				cols.put(r, col);
 				int t = rs.getInt("DATA_TYPE");
 				if (t != Types.CHAR && t != Types.VARCHAR && t != Types.NCHAR && t != Types.NVARCHAR && t != Types.CLOB) nonTextes.add(r);
-				if ("YES".equals(rs.getString("IS_AUTOINCREMENT"))) cle = col;
+				if ("YES".equals(rs.getString("IS_AUTOINCREMENT"))) identifiant = col;
 			}
 		}
-		if (cle == null) cle = cols.get(WDProjet.sansCasseNiAccent("ID" + nom));
+		if (identifiant == null) identifiant = cols.get(WDProjet.sansCasseNiAccent("ID" + nom));
 		colonnes = cols;
 		return c;
 	}

@@ -59,8 +59,8 @@ class BoutonView  extends Button {
 	@Override
 	protected int[] onCreateDrawableState(int extraSpace) {
 		// A pushed-in toggle reports the full pressed state set, so its drawables stay pressed
-		// after the finger lifts.
-		return bouton.modeInterrupteur&&bouton.enfonce&&isEnabled()?PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET:super.onCreateDrawableState(extraSpace);
+		// after the finger lifts. Button's constructor asks for the state before bouton is set.
+		return bouton!=null&&bouton.modeInterrupteur&&bouton.enfonce&&isEnabled()?PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET:super.onCreateDrawableState(extraSpace);
 	}
 	@Override
 	protected void onDraw(Canvas canvas)

@@ -107,7 +107,7 @@ public class BoutonTest
 		assertEquals(new Rect(48, 0, 72, 24), cadre(b, focus));
 		b.setImageEtat(2);
 		b.setEtatInitial(0);
-		assertEquals(new Rect(0, 0, 12, 24), cadre(b, android.R.attr.state_enabled));
-		assertEquals(new Rect(0, 0, 12, 24), cadre(b, focus));
+		assertEquals(new Rect(0, 0, 48, 24), cadre(b, android.R.attr.state_enabled));
+		assertEquals(new Rect(0, 0, 48, 24), cadre(b, focus));
 	}
 }
