@@ -27,8 +27,8 @@ public class WDBouton extends ChampBase implements ChampFocusable
 {
 	/** Event number of a click. */
 	static final int EVT_CLIC = 18;
-	// Gravity of the image for each image position: centre, left, top, right, bottom.
-	private static final int[] GRAVITES_IMAGE = { 4, 3, 1, 5, 7 };
+	// Gravity of the image for each image position: centre, then left of the label (1 and 2), right, bottom.
+	private static final int[] GRAVITES_IMAGE = { 4, 3, 3, 5, 7 };
 
 	BoutonView vueBouton;
 	Drawable drawableBitmap;
