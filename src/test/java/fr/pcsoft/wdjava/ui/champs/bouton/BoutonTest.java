@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.fendenex.dahira_mouride.wdgen.GWDFAdmin;
 import com.fendenex.dahira_mouride.wdgen.GWDPDahira_Mouride;
 
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.ChampFocusable;
 import fr.pcsoft.wdjava.ui.outils.BitmapDrawableBase;
 
 /** J10: the first commit's button runtime, joined through WDBouton. */
@@ -45,19 +47,26 @@ public class BoutonTest
 		}
 	}
 
-	/** A button built in Admin, the app started with no server (its message answered). */
-	private Bouton bouton()
+	/** Answers the next dialog with its first button. */
+	private static void repondreOk()
 	{
-		System.setProperty("hf.serveur", "127.0.0.1:1");
 		Handler h = new Handler(Looper.getMainLooper());
+		AlertDialog deja = ShadowAlertDialog.getLatestAlertDialog();
 		Runnable[] ok = new Runnable[1];
 		ok[0] = () ->
 		{
 			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			if (d == null) h.post(ok[0]);
+			if (d == null || d == deja) h.post(ok[0]);
 			else d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		};
 		h.post(ok[0]);
+	}
+
+	/** A button built in Admin, the app started with no server (its message answered). */
+	private Bouton bouton()
+	{
+		System.setProperty("hf.serveur", "127.0.0.1:1");
+		repondreOk();
 		Activity lanceur = Robolectric.buildActivity(GWDPDahira_Mouride.WDLanceur.class).setup().get();
 		Robolectric.buildActivity(GWDFAdmin.WDActiviteFenetre.class, shadowOf(lanceur).getNextStartedActivity()).setup();
 		Bouton b = new Bouton();
@@ -81,6 +90,18 @@ public class BoutonTest
 		MotionEvent toucher = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0);
 		assertFalse(b.getVue().dispatchTouchEvent(toucher));
 		assertEquals(2, b.clics);
+	}
+
+	@Test
+	public void leFocusRevientAuChampPrecedent()
+	{
+		bouton();
+		GWDFAdmin admin = GWDPDahira_Mouride.ms_Project.mWD_Admin;
+		ChampBase code = (ChampBase) admin.getFils("Code");
+		((ChampFocusable) code).prendreFocus();
+		repondreOk();
+		((ChampBase) admin.getFils("Connexion")).getVue().performClick();
+		assertTrue(code.getVue().hasFocus());
 	}
 
 	private static Rect cadre(Bouton b, int... etat) throws Exception
