@@ -27,7 +27,7 @@ public abstract class WDAbstractLanceur extends Activity
 		WDProjet.setActiviteCourante(this);
 		try
 		{
-			afficherSplash((IWDSplashScreen) Class.forName(getClass().getPackage().getName() + ".WDSplashScreenGen").newInstance());
+			afficherSplash((IWDSplashScreen) Class.forName(getClass().getPackage().getName() + ".WDSplashScreenGen").getDeclaredConstructor().newInstance());
 		}
 		catch (ReflectiveOperationException e)
 		{

@@ -55,11 +55,6 @@ public class WDFichierHF extends WDObjet
 		this.requete = requete;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	public boolean isRequete()
 	{
 		return requete != null;

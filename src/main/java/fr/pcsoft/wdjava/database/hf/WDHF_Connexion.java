@@ -27,11 +27,6 @@ public class WDHF_Connexion extends WDObjet
 		this.nom = nom;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	@Override
 	public void setUtilisateur(String utilisateur)
 	{

@@ -90,11 +90,6 @@ public class ChampBase extends WDObjet implements ChampInterface
 		this.plan = plan;
 	}
 
-	public int getPlan()
-	{
-		return plan;
-	}
-
 	public void setVisibleInitial(boolean visible)
 	{
 		this.visible = visible;

@@ -128,7 +128,6 @@ public abstract class WDFenetre extends FenetreChamp
 		majAffichage();
 	}
 
-	@Override
 	public int getPlan()
 	{
 		return planCourant;

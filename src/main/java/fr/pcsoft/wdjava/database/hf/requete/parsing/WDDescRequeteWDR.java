@@ -61,19 +61,9 @@ public abstract class WDDescRequeteWDR
 			this.nom = nom;
 		}
 
-		public String getNom()
-		{
-			return nom;
-		}
-
 		public void setAlias(String alias)
 		{
 			this.alias = alias;
-		}
-
-		public String getAlias()
-		{
-			return alias;
 		}
 
 		public void setType(int type)
@@ -81,19 +71,9 @@ public abstract class WDDescRequeteWDR
 			this.type = type;
 		}
 
-		public int getType()
-		{
-			return type;
-		}
-
 		public void ajouterElement(Noeud element)
 		{
 			elements.add(element);
-		}
-
-		public List<Noeud> getElements()
-		{
-			return elements;
 		}
 
 		void collecterParametres(Set<String> noms)
