@@ -29,7 +29,7 @@ public final class WDAPIHF
 		WDFichierHF fichier = fichiers.get(cle);
 		if (fichier == null)
 		{
-			WDDescRequeteWDR requete = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getRequete(nom);
+			WDDescRequeteWDR requete = WDProjet.getInstance().getRequete(nom);
 			fichier = requete != null ? new WDFichierHF(requete) : new WDFichierHF(nom);
 			fichier.setConnexion(connexionGenerale);
 			fichiers.put(cle, fichier);
@@ -58,7 +58,7 @@ public final class WDAPIHF
 			WDHF_Connexion c = (WDHF_Connexion) connexion;
 			c.ouvrir();
 			WDProjet projet = WDProjet.getInstance();
-			if (projet != null && projet.isCreationAutomatiqueFichierDonnees())
+			if (projet.isCreationAutomatiqueFichierDonnees())
 			{
 				Context contexte = projet.getContexte();
 				int id = contexte.getResources().getIdentifier(projet.getNomAnalyse(), "raw", contexte.getPackageName());
@@ -78,7 +78,7 @@ public final class WDAPIHF
 	/** "*": every data file and query uses the connection of that name. */
 	public static WDBooleen hChangeConnexion(WDObjet fichier, WDObjet nomConnexion)
 	{
-		WDObjet c = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getVariableGlobale(nomConnexion.getString());
+		WDObjet c = WDProjet.getInstance().getVariableGlobale(nomConnexion.getString());
 		if (!(c instanceof WDHF_Connexion)) return echec(new IllegalArgumentException("Connexion inconnue : " + nomConnexion));
 		if (fichier.getString().equals("*"))
 		{

@@ -77,11 +77,26 @@ public class ChampBase extends WDObjet implements ChampInterface
 	/** Place of the control in its window, in pixels. */
 	public FrameLayout.LayoutParams getPlacement()
 	{
+		return placement(x, y, largeur, hauteur);
+	}
+
+	/** A rectangle in screen units, as pixels in a FrameLayout. */
+	protected static FrameLayout.LayoutParams placement(int x, int y, int largeur, int hauteur)
+	{
 		float e = echelle();
 		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(Math.round(largeur * e), Math.round(hauteur * e));
 		p.leftMargin = Math.round(x * e);
 		p.topMargin = Math.round(y * e);
 		return p;
+	}
+
+	/** Tells the window when the view takes the focus, so it knows the previous control. */
+	protected void suivreFocus(View vue)
+	{
+		vue.setOnFocusChangeListener((v, focus) ->
+		{
+			if (focus && fenetreMere != null) fenetreMere.focusSur(this);
+		});
 	}
 
 	@Override

@@ -45,10 +45,7 @@ public class WDBouton extends ChampBase implements ChampFocusable
 		vueBouton = new BoutonView(this, contexte);
 		vueBouton.setAllCaps(false);
 		vueBouton.setPadding(0, 0, 0, 0);
-		vueBouton.setOnFocusChangeListener((vue, focus) ->
-		{
-			if (focus && fenetreMere != null) fenetreMere.focusSur(this);
-		});
+		suivreFocus(vueBouton);
 		return vueBouton;
 	}
 

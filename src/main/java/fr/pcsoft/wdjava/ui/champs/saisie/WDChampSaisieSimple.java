@@ -30,10 +30,7 @@ public class WDChampSaisieSimple extends ChampBase implements ChampFocusable
 		saisie = new EditText(contexte);
 		saisie.setSingleLine(true);
 		saisie.setPadding(4, 0, 4, 0);
-		saisie.setOnFocusChangeListener((v, focus) ->
-		{
-			if (focus && fenetreMere != null) fenetreMere.focusSur(this);
-		});
+		suivreFocus(saisie);
 		vue.addView(libelle);
 		vue.addView(saisie);
 		return vue;
@@ -41,21 +38,12 @@ public class WDChampSaisieSimple extends ChampBase implements ChampFocusable
 
 	public void setRectLibelle(int gauche, int haut, int droite, int bas)
 	{
-		placer(libelle, gauche, haut, droite, bas);
+		libelle.setLayoutParams(placement(gauche, haut, droite - gauche, bas - haut));
 	}
 
 	public void setRectCompPrincipal(int gauche, int haut, int droite, int bas)
 	{
-		placer(saisie, gauche, haut, droite, bas);
-	}
-
-	private static void placer(View vue, int gauche, int haut, int droite, int bas)
-	{
-		float e = echelle();
-		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(Math.round((droite - gauche) * e), Math.round((bas - haut) * e));
-		p.leftMargin = Math.round(gauche * e);
-		p.topMargin = Math.round(haut * e);
-		vue.setLayoutParams(p);
+		saisie.setLayoutParams(placement(gauche, haut, droite - gauche, bas - haut));
 	}
 
 	public void setLibelle(String texte)
