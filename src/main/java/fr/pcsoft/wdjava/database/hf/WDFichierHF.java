@@ -112,16 +112,9 @@ public class WDFichierHF extends WDObjet
 		}
 	}
 
-	/** Reads the first record: a query's first row, a table's first row by its key. */
-	public boolean lirePremier() throws SQLException
+	/** Reads the first row of the query's last result. */
+	public boolean lirePremier()
 	{
-		if (!isRequete())
-		{
-			try (PreparedStatement ps = connecter().prepareStatement("SELECT * FROM " + q(nom) + " ORDER BY " + q(identifiant)))
-			{
-				charger(ps, 1);
-			}
-		}
 		return lireLigne(0);
 	}
 

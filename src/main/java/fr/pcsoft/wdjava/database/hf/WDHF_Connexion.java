@@ -13,18 +13,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class WDHF_Connexion extends WDObjet
 {
-	private final String nom;
 	private String utilisateur = "";
 	private String motDePasse = "";
 	private String serveur = "";
 	private String base = "";
-	private String provider;
-	private int acces;
 	private Connection connexion;
 
+	/** The name is the one the connection is registered under as a global variable. */
 	public WDHF_Connexion(String nom)
 	{
-		this.nom = nom;
 	}
 
 	@Override
@@ -51,17 +48,11 @@ public class WDHF_Connexion extends WDObjet
 		this.base = base;
 	}
 
+	// Over JDBC there is one provider, and the access mode changes nothing.
 	@Override
-	public void setProvider(String provider)
-	{
-		this.provider = provider;
-	}
-
+	public void setProvider(String provider) {}
 	@Override
-	public void setAcces(int acces)
-	{
-		this.acces = acces;
-	}
+	public void setAcces(int acces) {}
 
 	public String getURL()
 	{

@@ -36,7 +36,7 @@ public class WDBouton extends ChampBase implements ChampFocusable
 	long options;
 	String libelle = "";
 	boolean libelleVisible = true, enfonce, modeInterrupteur, focusAuClic, conserverFocus;
-	private int nbEtatsFond = 1, couleurRepos, couleurEnfonce;
+	private int nbEtatsFond = 1, couleurRepos;
 	private boolean avecImageFond;
 
 	@Override
@@ -156,16 +156,14 @@ public class WDBouton extends ChampBase implements ChampFocusable
 	{
 		couleurRepos = couleur;
 		appliquerPolice(vueBouton, couleur, police);
-		couleurEnfonce = couleur;
 	}
 
 	public void setStyleLibelleSurvol(int couleur, Paint police) {}
 
 	public void setStyleLibelleEnfonce(int couleur, Paint police)
 	{
-		couleurEnfonce = couleur;
 		vueBouton.setTextColor(new ColorStateList(new int[][] { { android.R.attr.state_pressed }, {} },
-			new int[] { couleur(couleurEnfonce), couleur(couleurRepos) }));
+			new int[] { couleur(couleur), couleur(couleurRepos) }));
 	}
 
 	/** The frame is the background of a button without background image. */

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.ChampFocusable;
+import fr.pcsoft.wdjava.ui.outils.ViewUtils;
 
 /**
  * An edit control: a caption and an input area placed by their rectangles, optionally a password,
@@ -112,7 +113,7 @@ public class WDChampSaisieSimple extends ChampBase implements ChampFocusable
 	@Override
 	public void prendreFocus()
 	{
-		saisie.requestFocus();
+		ViewUtils.demanderFocus(saisie);
 	}
 
 	// Settings that change nothing here.
