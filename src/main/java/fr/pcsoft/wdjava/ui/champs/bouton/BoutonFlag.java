@@ -13,9 +13,9 @@ public class BoutonFlag extends ChampBase {
 	}
 
 	@Override
-	public void setChecked(boolean iCheck)
+	public void setChecked(boolean coche)
 	{
-		checked=iCheck;
+		checked=coche;
 	}
 
 	@Override

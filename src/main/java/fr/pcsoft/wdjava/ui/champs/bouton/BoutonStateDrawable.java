@@ -27,11 +27,10 @@ class BoutonStateDrawable extends BitmapDrawableBase {
 		int nbIndices=StateUtils.extraireOctet(bouton.options, 32);
 		if (nbIndices>1)
 		{	
-			// indiceHeight is really the frame width and indiceWidth the bitmap height; 400 px
-			// with 4 frames gives 100 px frames, pressed at 100..200.
-			int indiceHeight=getBitmap().getWidth()/nbIndices;
-			int indiceWidth=getBitmap().getHeight();				
-			Rect newBounds=new Rect(0,0,indiceHeight,indiceWidth);
+			// A 400 px strip of 4 frames gives 100 px frames, pressed at 100..200.
+			int indiceWidth=getBitmap().getWidth()/nbIndices;
+			int indiceHeight=getBitmap().getHeight();				
+			Rect newBounds=new Rect(0,0,indiceWidth,indiceHeight);
 			// The disabled frame is used only when the strip has at least 3 frames.
 			if (bouton.vueBouton.isEnabled()||nbIndices<3)
 			{
@@ -41,7 +40,7 @@ class BoutonStateDrawable extends BitmapDrawableBase {
 					if (state[indice]==android.R.attr.state_pressed&&nbIndices>=2)
 					{
 						// on change le rectangle source de notre image
-						newBounds.set(indiceHeight,0, 2*indiceHeight,indiceWidth);
+						newBounds.set(indiceWidth,0, 2*indiceWidth,indiceHeight);
 						// Pressed ends the scan, so it wins over focused.
 						break;
 					}
@@ -49,13 +48,13 @@ class BoutonStateDrawable extends BitmapDrawableBase {
 					else if (state[indice]==android.R.attr.state_focused&&nbIndices>=4)
 					{
 						// on change le rectangle source de notre image
-						newBounds.set(3*indiceHeight,0, 4*indiceHeight,indiceWidth);
+						newBounds.set(3*indiceWidth,0, 4*indiceWidth,indiceHeight);
 					}
 				}
 			}
 			else
 			{
-				newBounds.set(2*indiceHeight,0, 3*indiceHeight,indiceWidth);					
+				newBounds.set(2*indiceWidth,0, 3*indiceWidth,indiceHeight);					
 			}				
 			// Only a different frame triggers invalidateSelf and a true return.
 			if (!this.rectSource.equals(newBounds)) 

@@ -154,25 +154,19 @@ class BoutonView  extends Button {
 	private void drawCompoundDrawable( Canvas canvas,Drawable indicateur,int gravite )
 	{
 		// On place le décalage initial en fonction de la taille et du padding
-		int dn_separation=this.getCompoundPaddingLeft();
-		int dl_separation=this.getCompoundPaddingTop();
-		int dDrawablePadding=this.getCompoundPaddingRight();
-		int dBottomPadding=this.getCompoundPaddingBottom();
+		int iCompoundPaddingLeft=this.getCompoundPaddingLeft();
+		int iCompoundPaddingTop=this.getCompoundPaddingTop();
 		int iScrollX=this.getScrollX();
 		int iScrollY=this.getScrollY();
-		int iWidth=this.getRight();
-		int iPaddingRight = this.getPaddingRight();
-		int iPaddingLeft = this.getPaddingLeft();
+		int iRight=this.getRight();
 		int iLeft=this.getLeft();
 		int iTop=this.getTop();
-		int iPaddingTop = this.getPaddingTop();
 		int iBottom=this.getBottom();
-		int iPaddingBottom = this.getPaddingBottom();
 
 		// Room between compound paddings, e.g. height 100 with 10 top and 10 bottom gives 80; a 40
 		// px bitmap is then centred at 10+(80-40)/2=30.
-		int iTopHeight=iBottom-iTop-dBottomPadding-dl_separation;
-		int iRightWidth=iWidth-iLeft-dDrawablePadding-dn_separation;
+		int iContentHeight=iBottom-iTop-this.getCompoundPaddingBottom()-iCompoundPaddingTop;
+		int iContentWidth=iRight-iLeft-this.getCompoundPaddingRight()-iCompoundPaddingLeft;
 
 		// Sans libellé, la bitmap est centrée
 		if (!bouton.libelleVisible||bouton.libelle.equals(""))
@@ -187,20 +181,20 @@ class BoutonView  extends Button {
 			switch (gravite)
 			{					
 			case 1:
-				canvas.translate( iScrollX+dn_separation+ (iRightWidth-indicateur.getBounds().width())/2,iScrollY+iPaddingTop);
+				canvas.translate( iScrollX+iCompoundPaddingLeft+ (iContentWidth-indicateur.getBounds().width())/2,iScrollY+this.getPaddingTop());
 				break;
 			case 7:
-				canvas.translate( iScrollX+dn_separation+ (iRightWidth-indicateur.getBounds().width())/2,iScrollY+iBottom-iTop-iPaddingBottom-indicateur.getBounds().height());
+				canvas.translate( iScrollX+iCompoundPaddingLeft+ (iContentWidth-indicateur.getBounds().width())/2,iScrollY+iBottom-iTop-this.getPaddingBottom()-indicateur.getBounds().height());
 				break;						
 			case 3:
-				canvas.translate( iScrollX+iPaddingLeft,iScrollY+dl_separation+(iTopHeight -indicateur.getBounds().height())/2);
+				canvas.translate( iScrollX+this.getPaddingLeft(),iScrollY+iCompoundPaddingTop+(iContentHeight -indicateur.getBounds().height())/2);
 				break;
 			case 5:
-				canvas.translate( iScrollX+iWidth-iLeft-iPaddingRight-indicateur.getBounds().width(),iScrollY+dl_separation+ (iTopHeight-indicateur.getBounds().height())/2);
+				canvas.translate( iScrollX+iRight-iLeft-this.getPaddingRight()-indicateur.getBounds().width(),iScrollY+iCompoundPaddingTop+ (iContentHeight-indicateur.getBounds().height())/2);
 				break;
 			case 4:
 			default:
-				canvas.translate( iScrollX+dn_separation+ (iRightWidth-indicateur.getBounds().width())/2,iScrollY+dl_separation+ (iTopHeight-indicateur.getBounds().height())/2);
+				canvas.translate( iScrollX+iCompoundPaddingLeft+ (iContentWidth-indicateur.getBounds().width())/2,iScrollY+iCompoundPaddingTop+ (iContentHeight-indicateur.getBounds().height())/2);
 				break;
 			}	
 			// on dessine
