@@ -35,11 +35,6 @@ public class GWDFAccueil extends WDFenetre
 	public void declarerGlobale(WDObjet[] occurrences)
 	{
 		super.declarerGlobale( occurrences );
-
-		if( occurrences != null )
-		{
-			int _nNbOcc = occurrences.length;
-		}
 	}
 
 

@@ -5,7 +5,6 @@ import android.view.View;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.outils.ViewUtils;
 import fr.pcsoft.wdjava.ui.champs.ChampFocusable;
-import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 
 class BoutonClickListener implements View.OnClickListener {
 	final WDBouton bouton;
@@ -24,7 +23,7 @@ class BoutonClickListener implements View.OnClickListener {
 			{
 				if (!bouton.vueBouton.hasFocus())
 				{
-					ViewUtils.demanderFocus((View)bouton.vueBouton);
+					ViewUtils.demanderFocus(bouton.vueBouton);
 				}	
 			}	
 			// The toggle flips before appelPCode runs, so the handler already sees the new
@@ -33,12 +32,12 @@ class BoutonClickListener implements View.OnClickListener {
 			{	
 				bouton.enfonce=!bouton.enfonce;
 			}	
-			bouton.appelPCode(18);	
+			bouton.appelPCode(WDBouton.EVT_CLIC);	
 	
 			// Rend le focus au champ précédent de la fenêtre
 			if (!bouton.isReleased()&&bouton.vueBouton.isFocused()&&!bouton.conserverFocus)
 			{
-				String champPrecedent=((FenetreChamp) bouton.fenetreMere).getChampPrecedent();				
+				String champPrecedent=bouton.fenetreMere.getChampPrecedent();				
 				if (champPrecedent!=null&&!champPrecedent.equals(""))
 				{
 					WDObjet champ=bouton.fenetreMere.getFils(champPrecedent);				
