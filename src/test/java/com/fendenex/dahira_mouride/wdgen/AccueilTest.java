@@ -18,7 +18,7 @@ import android.app.Activity;
 
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
 
-/** J3, J5, J9: Accueil's planes, change of login and password, Fermer. */
+/** Accueil's planes, change of login and password, Fermer. */
 @RunWith(RobolectricTestRunner.class)
 public class AccueilTest
 {

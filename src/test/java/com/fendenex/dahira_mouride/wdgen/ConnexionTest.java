@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
 
-/** J2: logging in on Admin. */
+/** Logging in on Admin. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnexionTest
 {

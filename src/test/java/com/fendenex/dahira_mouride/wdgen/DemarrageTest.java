@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** J1: the launcher initialises the project, connects to the server and opens Admin. */
+/** The launcher initialises the project, connects to the server and opens Admin. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
 
-/** J4, J6, J7, J8: the member list, a new caisse and the caisse list, the expenses between two dates. */
+/** The member list, a new caisse and the caisse list, the expenses between two dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ListesTest
 {

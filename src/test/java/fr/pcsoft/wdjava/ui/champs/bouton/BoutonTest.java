@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.ChampFocusable;
 import fr.pcsoft.wdjava.ui.outils.BitmapDrawableBase;
 
-/** J10: the first commit's button runtime, joined through WDBouton. */
+/** The button runtime, joined through WDBouton. */
 @RunWith(RobolectricTestRunner.class)
 public class BoutonTest
 {
