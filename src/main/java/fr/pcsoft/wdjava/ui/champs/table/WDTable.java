@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
  */
 public class WDTable extends ChampBase
 {
-	private final List<String[]> colonnes = new ArrayList<>();
+	private final List<Colonne> colonnes = new ArrayList<>();
 	private LinearLayout lignes;
 	private String source;
 
@@ -43,7 +43,7 @@ public class WDTable extends ChampBase
 	/** A column: its title, the item it shows and its width in screen units. */
 	public void ajouterColonne(String titre, String rubrique, int largeur)
 	{
-		colonnes.add(new String[] { titre, rubrique, String.valueOf(largeur) });
+		colonnes.add(new Colonne(titre, rubrique, largeur));
 	}
 
 	@Override
@@ -64,16 +64,29 @@ public class WDTable extends ChampBase
 	private void ajouterLigne(int numero, WDFichierHF fichier)
 	{
 		LinearLayout ligne = new LinearLayout(lignes.getContext());
-		for (String[] colonne : colonnes)
+		for (Colonne colonne : colonnes)
 		{
 			TextView cellule = new TextView(lignes.getContext());
-			cellule.setText(fichier == null ? colonne[0] : versChaine(fichier.getValeur(numero, colonne[1])));
+			cellule.setText(fichier == null ? colonne.titre : versChaine(fichier.getValeur(numero, colonne.rubrique)));
 			if (fichier == null) cellule.setTypeface(Typeface.DEFAULT_BOLD);
 			cellule.setTextColor(0xff333333);
 			cellule.setPadding(4, 4, 4, 4);
-			ligne.addView(cellule, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, Integer.parseInt(colonne[2])));
+			ligne.addView(cellule, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, colonne.largeur));
 		}
 		ligne.setBackgroundColor(fichier != null && numero % 2 == 1 ? 0xfff2f2f2 : 0xffffffff);
 		lignes.addView(ligne);
+	}
+
+	private static final class Colonne
+	{
+		final String titre, rubrique;
+		final int largeur;
+
+		Colonne(String titre, String rubrique, int largeur)
+		{
+			this.titre = titre;
+			this.rubrique = rubrique;
+			this.largeur = largeur;
+		}
 	}
 }
